@@ -1,0 +1,12 @@
+// Stand-in for the game's EntityDimensions.
+package net.minecraft;
+
+public record class_4048(float width, float height, float eyeHeight) {
+	public static class_4048 method_18385(float width, float height) {
+		return new class_4048(width, height, height * 0.85f);
+	}
+
+	public class_4048 method_18383(float eyeHeight) {
+		return new class_4048(width, height, eyeHeight);
+	}
+}
