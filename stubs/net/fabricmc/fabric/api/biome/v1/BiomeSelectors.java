@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeSelectors, by a biome's dimension.
+// Stand-in for Fabric API's BiomeSelectors; tests a biome's dimension.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;
